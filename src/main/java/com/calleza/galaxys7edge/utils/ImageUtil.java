@@ -1,0 +1,32 @@
+package com.calleza.galaxys7edge.utils;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+
+import java.io.IOException;
+
+public class ImageUtil {
+
+    /**
+     * Wraps ContextCompat so callers work across API levels without checking versions.
+     */
+    public static Drawable getDrawable(Context context, int resource) {
+        return ContextCompat.getDrawable(context, resource);
+    }
+
+    /**
+     * Replaces the system wallpaper with the given drawable resource; I/O failures are only
+     * logged, so callers get no signal of failure.
+     */
+    public static void setWallpaper(Context context, int resource) {
+        final WallpaperManager wmanager = WallpaperManager.getInstance(context);
+        try {
+            wmanager.setResource(resource);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+}
