@@ -17,15 +17,17 @@ public class ImageUtil {
     }
 
     /**
-     * Replaces the system wallpaper with the given drawable resource; I/O failures are only
-     * logged, so callers get no signal of failure.
+     * Replaces the system wallpaper with the given drawable resource; returns false when that
+     * fails with an I/O error.
      */
-    public static void setWallpaper(Context context, int resource) {
+    public static boolean setWallpaper(Context context, int resource) {
         final WallpaperManager wmanager = WallpaperManager.getInstance(context);
         try {
             wmanager.setResource(resource);
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 

@@ -92,10 +92,11 @@ public class WallpaperActivity extends BaseActivity implements BaseAdapter.ItemC
 
     @Override
     public void onItemClick(int position) {
-        Toast.makeText(this, "Wallapaper changed", Toast.LENGTH_SHORT).show();
         // Both the preview and the device wallpaper use the full-size image, never imageSmall.
         mIvBackground.setImageResource(mWallpaperList.get(position).getImage());
-        ImageUtil.setWallpaper(this, mWallpaperList.get(position).getImage());
+        if (ImageUtil.setWallpaper(this, mWallpaperList.get(position).getImage())) {
+            Toast.makeText(this, "Wallapaper changed", Toast.LENGTH_SHORT).show();
+        }
         Log.d(TAG, "Clicked");
     }
 
