@@ -75,7 +75,7 @@ public class Appodeal {
             return false;
         }
         if ((types & MREC) != 0) {
-            ViewGroup slot = (ViewGroup) activity.findViewById(mrecViewId);
+            ViewGroup slot = activity.findViewById(mrecViewId);
             TextView ad = new TextView(activity);
             ad.setText("Ad");
             ad.setGravity(Gravity.CENTER);

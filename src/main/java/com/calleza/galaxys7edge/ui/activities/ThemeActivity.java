@@ -125,7 +125,7 @@ public class ThemeActivity extends BaseActivity implements BaseAdapter.ItemClick
             showAvocarrotNaturalPause(position, getResources().getString(R.string.avocarrot_natural_pause_Key), false);
         }
         // The flag flips on every click, whether or not an ad loads or appears.
-        PreferencesUtil.putBoolean(this, "is_appodeal", !isAppodeal ? true : false);
+        PreferencesUtil.putBoolean(this, "is_appodeal", !isAppodeal);
 
     }
 
@@ -182,7 +182,7 @@ public class ThemeActivity extends BaseActivity implements BaseAdapter.ItemClick
 
             @Override
             public void onAdError(AdError adError) {
-                Log.d(TAG, adError.toString() + "");
+                Log.d(TAG, adError.toString());
                 Log.d(TAG, "natural pause error");
                 super.onAdError(adError);
             }

@@ -109,6 +109,6 @@ public class WallpaperActivity extends BaseActivity implements BaseAdapter.ItemC
         } else {
             AdsUtil.showAvocarrotNaturalPause(this, getResources().getString(R.string.avocarrot_natural_pause_Key), false);
         }
-        PreferencesUtil.putBoolean(this, "is_appodeal", !isAppodeal ? true : false);
+        PreferencesUtil.putBoolean(this, "is_appodeal", !isAppodeal);
     }
 }
