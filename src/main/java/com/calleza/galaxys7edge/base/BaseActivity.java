@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * flags keep their values.
      */
     public void setTranslucentStatus(boolean on) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window win = getWindow();
             WindowManager.LayoutParams winParams = win.getAttributes();
             final int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;

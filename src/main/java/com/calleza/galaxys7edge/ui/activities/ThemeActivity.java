@@ -69,7 +69,7 @@ public class ThemeActivity extends BaseActivity implements BaseAdapter.ItemClick
 
         mThemeRecylerview.setAdapter(myFeedAdapter);
         mThemeRecylerview.setLayoutManager(linearLayoutManager);
-        mThemeRecylerview.addItemDecoration(new DividerItemDecoration(this, 1));
+        mThemeRecylerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         mThemeRecylerview.setHasFixedSize(true);
         // Runs after the wrapper is attached, so data reaches the list through setData on the
         // inner adapter.
