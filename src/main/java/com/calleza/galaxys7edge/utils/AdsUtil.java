@@ -79,7 +79,7 @@ public class AdsUtil {
 
         Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
             @Override
-            public void onInterstitialLoaded(boolean b) {
+            public void onInterstitialLoaded(boolean isPrecache) {
                 // Shows the interstitial only if no earlier callback already showed an ad, so a
                 // second load event does not pop up a second ad.
                 if(!PreferencesUtil.getBoolean(activity,"appodeal_show",false)) {
